@@ -135,9 +135,7 @@ public class Sd {
     // About 10 blocks away from the player on both axes, with a small random offset
     double spawnX = player.m_20185_() + (world.f_46441_.m_188500_() * 5.0 - 2.5) + 10.0;
     double spawnZ = player.m_20189_() + (world.f_46441_.m_188500_() * 5.0 - 2.5) + 10.0;
-    // Casting to int truncates towards zero, so for negative coordinates the column can be one
-    // block off from the spawn position.
-    BlockPos heightPos = world.m_5452_(Heightmap.Types.MOTION_BLOCKING, new BlockPos((int) spawnX, 0, (int) spawnZ));
+    BlockPos heightPos = world.m_5452_(Heightmap.Types.MOTION_BLOCKING, new BlockPos((int) Math.floor(spawnX), 0, (int) Math.floor(spawnZ)));
     double spawnY = heightPos.m_123342_();
 
     BandrunEntity bandrun = new BandrunEntity((EntityType) BandrunModEntities.BANDRUN.get(), world);

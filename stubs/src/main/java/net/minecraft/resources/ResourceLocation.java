@@ -1,0 +1,6 @@
+// Stand-in of the game.
+package net.minecraft.resources;
+
+public record ResourceLocation(String id) {
+	public String toString() { return id; }
+}

@@ -1,0 +1,4 @@
+// Stand-in of the game.
+package net.minecraft.sounds;
+
+public enum SoundSource { AMBIENT, HOSTILE }

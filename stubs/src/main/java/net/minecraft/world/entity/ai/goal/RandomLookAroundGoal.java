@@ -1,0 +1,6 @@
+// Stand-in of the game.
+package net.minecraft.world.entity.ai.goal;
+
+public class RandomLookAroundGoal {
+	public RandomLookAroundGoal(Object mob) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in of the game.
+package net.minecraft.world.level.levelgen;
+
+public class Heightmap {
+	public enum Types { MOTION_BLOCKING }
+}
