@@ -1,7 +1,9 @@
 package net.mcreator.bandrun;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import net.mcreator.bandrun.entity.BandrunEntity;
@@ -39,6 +41,8 @@ public class Sd {
      * removed only after the house is destroyed.
      */
     private static final Map<UUID, BlockPos> PLAYER_HOUSES = new HashMap<>();
+    /** Players warned of a Bandrun that is still near them. */
+    private static final Set<UUID> WARNED_PLAYERS = new HashSet<>();
     /**
      * One cooldown shared by every player, decremented once per player tick, so with N players
      * online it runs out about N times faster.
@@ -76,10 +80,12 @@ public class Sd {
                 return null;
             });
 
-            // Periodic effects and effects near Bandrun
-            if (gameTime % 12000 == 0 || isBandrunNearby(player, world)) {
+            // Periodic effects and effects once a Bandrun comes near
+            boolean bandrunNearby = isBandrunNearby(player, world);
+            if (gameTime % 12000 == 0 || bandrunNearby && WARNED_PLAYERS.add(playerId)) {
                 applyMysticEffects(player, world);
             }
+            if (!bandrunNearby) WARNED_PLAYERS.remove(playerId);
 
             // Sudden mystic events (every ~7 minutes)
             if (gameTime % 8400 == 0) {

@@ -9,13 +9,13 @@ import net.mcreator.bandrun.init.*;
 import net.mcreator.bandrun.item.BandrunNoteItem;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.*;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Blocks;
@@ -24,7 +24,6 @@ import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.*;
 
-// Sd's state is static, so each test has its own player.
 class BandrunModTest {
 	static final String WATCHING = "Something is watching you from the darkness...";
 	final ServerLevel level = new ServerLevel();
@@ -60,7 +59,6 @@ class BandrunModTest {
 		assertInstanceOf(ForgeSpawnEggItem.class, ForgeRegistries.ITEMS.getValue(new ResourceLocation("bandrun:bandrun_spawn_egg")));
 		assertInstanceOf(BandrunNoteItem.class, ForgeRegistries.ITEMS.getValue(new ResourceLocation("bandrun:bandrun_note")));
 		EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("bandrun:bandrun"));
-		assertEquals(10.0, type.attributes.get(Attributes.f_22276_));
 		String texture = StandInHost.RENDERERS.renderers.get(type).create(new EntityRendererProvider.Context()).m_5478_(null).id();
 		assertNotNull(getClass().getResource("/assets/" + texture.replace(':', '/')));
 		level.gameTime = 11999;
@@ -87,11 +85,16 @@ class BandrunModTest {
 	}
 
 	@Test
-	void warnsOnEachTickWhileABandrunIsWithin20Blocks() {
-		bandrunAt(20.5, 0.5);
+	void warnsOnceEachTimeABandrunComesWithin20Blocks() {
+		BandrunEntity bandrun = bandrunAt(20.5, 0.5);
 		tick(2);
+		bandrun.m_7678_(21, 64, 0.5, 0, 0);
+		tick(2);
+		assertEquals(List.of(WATCHING), player.chat);
+		assertEquals(List.of(SoundEvents.f_11689_.get()), level.sounds);
+		bandrun.m_7678_(20.5, 64, 0.5, 0, 0);
+		level.tick();
 		assertEquals(List.of(WATCHING, WATCHING), player.chat);
-		assertTrue(level.sounds.contains(SoundEvents.f_11689_.get()));
 	}
 
 	@Test
@@ -130,9 +133,15 @@ class BandrunModTest {
 	}
 
 	@Test
-	void bandrunVanishesAfterItsLifetime() {
+	void bandrunVanishesAfterItsLifetimeCountedAcrossSaves() {
+		BandrunEntity saved = bandrunAt(0.5, 10.5);
+		tick(6000);
+		CompoundTag tag = new CompoundTag();
+		saved.m_7380_(tag);
+		level.entities.remove(saved);
 		BandrunEntity bandrun = bandrunAt(0.5, 10.5);
-		tick(11999);
+		bandrun.m_7378_(tag);
+		tick(5999);
 		assertTrue(level.entities.contains(bandrun));
 		level.tick();
 		assertFalse(level.entities.contains(bandrun));

@@ -1,11 +1,9 @@
-// Stand-in of Forge's loading and of the game: starts the mod and plays a short session.
+// Stand-in of Forge's loading: starts the mod and plays a short session.
 package net.minecraftforge;
 
 import java.util.List;
-import java.util.stream.Collectors;
 import net.mcreator.bandrun.*;
 import net.mcreator.bandrun.init.*;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -16,13 +14,11 @@ import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class StandInHost {
 	public static final EntityRenderersEvent.RegisterRenderers RENDERERS = new EntityRenderersEvent.RegisterRenderers();
 	private static boolean loaded;
 
-	/** Forge's part, once a run. */
 	public static void load() {
 		if (loaded)
 			return;
@@ -37,10 +33,6 @@ public class StandInHost {
 
 	public static void main(String[] args) {
 		load();
-		System.out.println("Items: " + ForgeRegistries.ITEMS.keySet());
-		ForgeRegistries.ENTITY_TYPES.forEach((id, type) -> System.out.println("Entity type: " + id + ", attributes " + type.attributes));
-		RENDERERS.renderers.values().forEach(provider -> System.out.println("Renderer texture: " + provider.create(new EntityRendererProvider.Context()).m_5478_(null)));
-
 		ServerLevel level = new ServerLevel();
 		ServerPlayer player = new ServerPlayer(level);
 		player.m_7678_(0.5, 64, 0.5, 0, 0);
@@ -55,7 +47,6 @@ public class StandInHost {
 		while (level.entities.stream().noneMatch(ItemEntity.class::isInstance))
 			level.tick();
 		System.out.println("Time " + level.m_46467_() + ": house cleared to " + level.m_8055_(house));
-		System.out.println("Chat: " + player.chat.stream().collect(Collectors.groupingBy(text -> text, Collectors.counting())));
-		level.entities.forEach(entity -> System.out.println("Entity: " + entity.getClass().getSimpleName() + " at " + entity.m_20183_()));
+		System.out.println("Chat: " + player.chat);
 	}
 }

@@ -2,6 +2,7 @@ package net.mcreator.bandrun.entity;
 
 import net.mcreator.bandrun.init.BandrunModEntities;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -95,6 +96,18 @@ public class BandrunEntity extends Monster {
         } else if (invisibilityChance < 0.05f) {
             m_6842_(false);
         }
+    }
+
+    @Override
+    public void m_7380_(CompoundTag tag) {
+        super.m_7380_(tag);
+        tag.m_128405_("TicksAlive", ticksAlive);
+    }
+
+    @Override
+    public void m_7378_(CompoundTag tag) {
+        super.m_7378_(tag);
+        ticksAlive = tag.m_128451_("TicksAlive");
     }
 
     private boolean isSeenByPlayers() {

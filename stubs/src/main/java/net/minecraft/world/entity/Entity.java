@@ -3,6 +3,7 @@ package net.minecraft.world.entity;
 
 import java.util.UUID;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.util.RandomSource;
@@ -44,6 +45,8 @@ public class Entity {
 	public void m_146870_() { removed = true; }
 	public void m_6842_(boolean invisible) { this.invisible = invisible; }
 	public void m_8119_() {}
+	public void m_7380_(CompoundTag tag) {}
+	public void m_7378_(CompoundTag tag) {}
 	public Packet<ClientGamePacketListener> m_5654_() { return null; }
 	public boolean m_6128_() { return false; }
 	public boolean m_5825_() { return false; }

@@ -5,22 +5,20 @@ import java.lang.reflect.*;
 import java.util.*;
 
 public class IEventBus {
-	private record Listener(Object target, Method method) {}
-
-	private final List<Listener> listeners = new ArrayList<>();
+	private final Map<Method, Object> listeners = new LinkedHashMap<>();
 
 	public void register(Object target) {
 		boolean isClass = target instanceof Class;
 		for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods())
 			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass)
-				listeners.add(new Listener(isClass ? null : target, method));
+				listeners.put(method, isClass ? null : target);
 	}
 
 	public void post(Object event) {
-		for (Listener listener : listeners)
-			if (listener.method.getParameterTypes()[0].isInstance(event))
+		for (Method method : listeners.keySet())
+			if (method.getParameterTypes()[0].isInstance(event))
 				try {
-					listener.method.invoke(listener.target, event);
+					method.invoke(listeners.get(method), event);
 				} catch (ReflectiveOperationException e) {
 					throw new RuntimeException(e);
 				}
