@@ -12,15 +12,12 @@ import net.mcreator.bandrun.init.BandrunModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.Heightmap;
@@ -125,7 +122,7 @@ public class Sd {
 
     private void applyMysticEffects(Player player, Level world) {
         BlockPos pos = player.m_20183_();
-        world.m_5594_(null, pos, (SoundEvent) SoundEvents.f_11689_.get(), SoundSource.AMBIENT, 1.0f, 1.0f);
+        world.m_5594_(null, pos, SoundEvents.f_11689_.get(), SoundSource.AMBIENT, 1.0f, 1.0f);
 
         player.m_213846_(Component.m_237113_("Something is watching you from the darkness..."));
     }
@@ -144,7 +141,7 @@ public class Sd {
     BlockPos heightPos = world.m_5452_(Heightmap.Types.MOTION_BLOCKING, new BlockPos((int) Math.floor(spawnX), 0, (int) Math.floor(spawnZ)));
     double spawnY = heightPos.m_123342_();
 
-    BandrunEntity bandrun = new BandrunEntity((EntityType) BandrunModEntities.BANDRUN.get(), world);
+    BandrunEntity bandrun = new BandrunEntity(BandrunModEntities.BANDRUN.get(), world);
     bandrun.m_7678_(spawnX, spawnY, spawnZ, world.f_46441_.m_188501_() * 360.0f, 0.0f);
     world.m_7967_(bandrun);
     // Initialization runs after the entity is added to the world.
@@ -179,7 +176,7 @@ public class Sd {
     }
 
     private void spawnNote(Player player, Level world) {
-    ItemStack note = new ItemStack((ItemLike) BandrunModItems.BANDRUN_NOTE.get());
+    ItemStack note = new ItemStack(BandrunModItems.BANDRUN_NOTE.get());
     world.m_7967_(new ItemEntity(world, player.m_20185_(), player.m_20186_(), player.m_20189_(), note));
     }
 }

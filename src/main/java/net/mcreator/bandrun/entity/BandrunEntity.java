@@ -36,7 +36,7 @@ public class BandrunEntity extends Monster {
      * Client-side constructor for the spawn packet; it delegates to the registered entity type.
      */
     public BandrunEntity(PlayMessages.SpawnEntity packet, Level world) {
-        this((EntityType) BandrunModEntities.BANDRUN.get(), world);
+        this(BandrunModEntities.BANDRUN.get(), world);
     }
 
     public BandrunEntity(EntityType<BandrunEntity> type, Level world) {
@@ -112,7 +112,7 @@ public class BandrunEntity extends Monster {
 
     private boolean isSeenByPlayers() {
         // Checks every player in the level, with no distance limit.
-        return m_9236_().m_6907_().stream().anyMatch(player -> (Object) player instanceof ServerPlayer && player.m_142582_(this));
+        return m_9236_().m_6907_().stream().anyMatch(player -> player instanceof ServerPlayer && player.m_142582_(this));
     }
 
     @Override
@@ -134,17 +134,17 @@ public class BandrunEntity extends Monster {
     public SoundEvent m_7515_() {
         // Looked up by name on each call; a name with no registered sound gives whatever the
         // registry returns for a missing key.
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave"));
     }
 
     @Override
     public SoundEvent m_7975_(DamageSource damageSource) {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.phantom.hurt"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.phantom.hurt"));
     }
 
     @Override
     public SoundEvent m_5592_() {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.death"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.death"));
     }
 
     @Override

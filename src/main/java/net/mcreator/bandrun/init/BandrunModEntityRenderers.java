@@ -1,7 +1,6 @@
 package net.mcreator.bandrun.init;
 
 import net.mcreator.bandrun.client.renderer.BandrunRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -15,8 +14,6 @@ import net.minecraftforge.fml.common.Mod;
 public class BandrunModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		// The cast drops the generic type so the renderer constructor reference fits the raw
-		// entity type.
-		event.registerEntityRenderer((EntityType) BandrunModEntities.BANDRUN.get(), BandrunRenderer::new);
+		event.registerEntityRenderer(BandrunModEntities.BANDRUN.get(), BandrunRenderer::new);
 	}
 }
