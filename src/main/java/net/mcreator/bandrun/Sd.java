@@ -71,8 +71,7 @@ public class Sd {
                 // computeIfAbsent stores nothing when the lambda returns null, so the check
                 // repeats every tick until the player stands on the marker block.
                 if (world.m_8055_(player.m_20183_().m_7495_()).m_60713_(Blocks.f_50154_)) {
-                    BlockPos pos = player.m_20183_().m_7495_();
-                    return pos;
+                    return player.m_20183_().m_7495_();
                 }
                 return null;
             });
@@ -150,7 +149,6 @@ public class Sd {
 
     private void destroyCrops(Player player, Level world) {
         BlockPos playerPos = player.m_20183_();
-        boolean cropsDestroyed = false;
         // Only checks the player's own Y level, an 11 by 11 square centred on the player.
         for (int x = -HOUSE_DESTROY_RADIUS; x <= HOUSE_DESTROY_RADIUS; x++) {
             for (int z = -HOUSE_DESTROY_RADIUS; z <= HOUSE_DESTROY_RADIUS; z++) {
@@ -158,7 +156,6 @@ public class Sd {
                 if (world.m_8055_(cropPos).m_60713_(Blocks.f_50092_) ||
                     world.m_8055_(cropPos).m_60713_(Blocks.f_50249_)) {
                     world.m_7731_(cropPos, Blocks.f_49990_.m_49966_(), 3);
-                    cropsDestroyed = true;
                 }
             }
         }
