@@ -12,6 +12,6 @@ public class BandrunMod {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		BandrunModItems.REGISTRY.register(bus);
 		BandrunModEntities.REGISTRY.register(bus);
-		new Sd();
+		new BandrunPlayerEvents();
 	}
 }

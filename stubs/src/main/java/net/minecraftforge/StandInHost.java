@@ -25,7 +25,7 @@ public class StandInHost {
 		loaded = true;
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		new BandrunMod();
-		for (Class<?> subscriber : List.of(Sd.class, BandrunModEntities.class, BandrunModEntityRenderers.class))
+		for (Class<?> subscriber : List.of(BandrunPlayerEvents.class, BandrunModEntities.class, BandrunModEntityRenderers.class))
 			(subscriber.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(subscriber);
 		modBus.post(new EntityAttributeCreationEvent());
 		modBus.post(RENDERERS);

@@ -31,7 +31,7 @@ import net.minecraftforge.fml.common.Mod;
  * methods, so only the constructor registration can deliver player ticks to them.
  */
 @Mod.EventBusSubscriber(modid = "bandrun")
-public class Sd {
+public class BandrunPlayerEvents {
 
     /**
      * Keyed by player UUID and shared across all players and levels; an entry is added once and
@@ -52,7 +52,7 @@ public class Sd {
      */
     private static final double HOUSE_DESTROY_DISTANCE_SQR = 2500.0;
 
-    public Sd() {
+    public BandrunPlayerEvents() {
         MinecraftForge.EVENT_BUS.register(this);
     }
 
