@@ -90,7 +90,7 @@ public class BandrunPlayerEvents {
             }
 
             // Spawn Bandrun (rare, with cooldown)
-            if (bandrunSpawnCooldown <= 0 && Math.random() < 0.00005 && !isBandrunNearby(player, world)) {
+            if (bandrunSpawnCooldown <= 0 && Math.random() < 0.00005 && !bandrunNearby) {
                 spawnBandrun(player, world);
                 bandrunSpawnCooldown = 18000; // 15 minutes cooldown (20 ticks * 60 * 15)
             } else if (bandrunSpawnCooldown > 0) {
